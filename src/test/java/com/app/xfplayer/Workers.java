@@ -1,0 +1,30 @@
+package com.app.xfplayer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** Runs a user's action on the main thread, waits for the worker threads it starts, then runs the main looper. */
+final class Workers {
+	private Workers() {
+	}
+
+	static void settle(Runnable action) {
+		Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
+		action.run();
+		for (Thread thread : Thread.getAllStackTraces().keySet()) {
+			// The app's workers are plain new Thread(runnable)s, named Thread-N.
+			if (!before.contains(thread) && thread.getName().startsWith("Thread-")) {
+				try {
+					thread.join(30_000);
+				} catch (InterruptedException e) {
+					Thread.currentThread().interrupt();
+				}
+			}
+		}
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+}
