@@ -7,9 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.util.DisplayMetrics;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -89,14 +87,6 @@ public class PlayActivityTest {
 		assertEquals(51, seekBar.getProgress());
 	}
 
-	private void slide(float x, float fromY, float toY) {
-		long down = SystemClock.uptimeMillis();
-		activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
-		activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_MOVE, x, (fromY + toY) / 2, 0));
-		activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 100, MotionEvent.ACTION_MOVE, x, toY, 0));
-		activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 150, MotionEvent.ACTION_UP, x, toY, 0));
-	}
-
 	@Test
 	public void slidesSetVolumeOnTheRightAndBrightnessOnTheLeft() {
 		DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
@@ -104,20 +94,20 @@ public class PlayActivityTest {
 		AudioManager audio = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
 		View indicator = PlayActivity.access$200(activity);
 
-		slide(right, h * 0.7f, h * 0.25f);
+		Start.touch(activity, right, h * 0.7f, h * 0.25f);
 		assertEquals(6, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 		assertEquals("6/15", PlayActivity.access$200(activity).getText().toString());
 		assertEquals(View.VISIBLE, indicator.getVisibility());
 		pass(1);
 		assertEquals(View.GONE, indicator.getVisibility());
 		// A new slide starts from the volume the last one left.
-		slide(right, h * 0.7f, h * 0.45f);
+		Start.touch(activity, right, h * 0.7f, h * 0.45f);
 		assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 
-		slide(left, h * 0.7f, h * 0.4f);
+		Start.touch(activity, left, h * 0.7f, h * 0.4f);
 		assertEquals(0.8f, activity.getWindow().getAttributes().screenBrightness, 0.01f);
 		assertEquals("80%", PlayActivity.access$200(activity).getText().toString());
-		slide(left, h * 0.2f, h * 0.7f);
+		Start.touch(activity, left, h * 0.2f, h * 0.7f);
 		assertEquals(0.3f, activity.getWindow().getAttributes().screenBrightness, 0.01f);
 		assertEquals(9, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
 	}
@@ -127,9 +117,7 @@ public class PlayActivityTest {
 		View title = PlayActivity.access$300(activity), seekBar = PlayActivity.access$400(activity), time = PlayActivity.access$500(activity);
 		pass(6);
 		assertEquals(View.GONE, title.getVisibility());
-		long down = SystemClock.uptimeMillis();
-		activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 100, 100, 0));
-		activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 100, 100, 0));
+		Start.touch(activity, 100, 100, 100);
 		assertEquals(View.VISIBLE, title.getVisibility());
 		assertEquals(View.VISIBLE, seekBar.getVisibility());
 		assertEquals(View.VISIBLE, time.getVisibility());

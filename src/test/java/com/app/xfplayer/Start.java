@@ -119,7 +119,8 @@ public class Start {
 		}
 	}
 
-	private static void touch(PlayActivity activity, float x, float fromY, float toY) {
+	// A finger down at fromY, moved to toY and lifted; a tap where the two are the same.
+	static void touch(PlayActivity activity, float x, float fromY, float toY) {
 		long down = SystemClock.uptimeMillis();
 		activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
 		if (fromY != toY) {
