@@ -34,7 +34,7 @@ public class PlayActivity$3 extends GestureDetector.SimpleOnGestureListener {
         if (start.getX() > metrics.widthPixels / 2) {
             PlayActivity.access$200(this.this$0).setText(manager.onVolumeSlide(percent) + "/" + manager.getmMaxVolume());
         } else {
-            PlayActivity.access$200(this.this$0).setText((int) (manager.onBrightnessSlide(percent) * 100) + "%");
+            PlayActivity.access$200(this.this$0).setText(Math.round(manager.onBrightnessSlide(percent) * 100) + "%");
         }
         PlayActivity.access$200(this.this$0).setVisibility(View.VISIBLE);
         return true;
