@@ -6,13 +6,15 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Background task that loads the file list for the hash held in access$100 and refills the
- * access$000 list with "index:name" entries.
+ * Background task that loads the file list for the hash held in access$100 and hands its
+ * "index:name" entries to the handler, which refills the access$000 list with them.
  */
 public class MainActivity$2$1 implements Runnable {
 	// When set, every call is forwarded to the hot-swapped implementation.
@@ -48,33 +50,31 @@ public class MainActivity$2$1 implements Runnable {
 			// exactly that spacing. Other spacing passes this check, and if it then fails during
 			// parsing it lands in the catch.
 			if ((!TextUtils.isEmpty(text)) && (!text.contains("\"record_num\": 0"))) {
-				// The whole reply is URL-decoded before parsing, then two marker prefixes are
-				// removed from the text.
-				text = URLDecoder.decode(text.trim(), "utf-8").replace("【处理中,请等待】 ", "").replace("【无效链接】 ", "");
-				JSONArray subfileList = new JSONObject(text).getJSONObject("resp").getJSONArray("subfile_list");
-				// The list is cleared and refilled on this worker thread. The adapter learns of
-				// the change only afterwards, through message 1.
-				MainActivity.access$000(this$1.this$0).clear();
+				JSONArray subfileList = new JSONObject(text.trim()).getJSONObject("resp").getJSONArray("subfile_list");
+				// The entries are gathered here and handed to the UI thread with message 1, which
+				// refills the shared list there.
+				List files = new ArrayList();
 				int i = 0;
 				while (i < subfileList.length()) {
 					JSONObject subfile = subfileList.getJSONObject(i);
-					String name = subfile.getString("name");
+					// Each name is URL-decoded after parsing, then two marker prefixes are removed.
+					String name = URLDecoder.decode(subfile.getString("name"), "utf-8").replace("【处理中,请等待】 ", "").replace("【无效链接】 ", "");
 					int index = subfile.getInt("index");
 					// Example: index 3 with name "a.mkv" becomes "3:a.mkv". Readers split at the
 					// first colon, so colons inside a name are kept.
-					MainActivity.access$000(this$1.this$0).add(index + ":" + name);
+					files.add(index + ":" + name);
 					i += 1;
 				}
 				MainActivity.access$300(this$1.this$0, "选择一个观看");
-				// Message 1 makes the handler call notifyDataSetChanged.
-				MainActivity.access$400(this$1.this$0).sendEmptyMessage(1);
+				// Message 1 makes the handler put these entries in the list and call
+				// notifyDataSetChanged.
+				MainActivity.access$400(this$1.this$0).obtainMessage(1, files).sendToTarget();
 				return;
 			}
 			MainActivity.access$300(this$1.this$0, "种子信息获取失败 ");
 		}
 		catch (Exception e) {
-			// Network, decoding and JSON errors all end here. If the error comes partway through,
-			// the list keeps what it held, which may already be cleared or only partly filled.
+			// Network, decoding and JSON errors all end here, and the list keeps what it held.
 			e.printStackTrace();
 			MainActivity.access$300(this$1.this$0, "网络异常 ");
 		}

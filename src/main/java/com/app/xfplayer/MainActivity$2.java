@@ -9,8 +9,8 @@ import com.android.tools.fd.runtime.InstantReloadException;
 import java.util.regex.Pattern;
 
 /**
- * Click handler for the hash input. It stores the trimmed text through access$102 and starts the
- * list lookup only when the text is a valid hash.
+ * Click handler for the hash input. Only when the trimmed text is a valid hash does it store it
+ * through access$102 and start the list lookup.
  */
 public class MainActivity$2 implements View.OnClickListener {
 	// When set, every call is forwarded to the hot-swapped implementation.
@@ -43,22 +43,23 @@ public class MainActivity$2 implements View.OnClickListener {
 			change._access$dispatch("onClick.(Landroid/view/View;)V", this, view);
 			return;
 		}
-		// The stored value is replaced on every click, even when the check below fails, and later
-		// item clicks build their query from it.
-		MainActivity.access$102(this$0, this.val$editText.getText().toString().trim());
-		// The status text is set before validation. Input that fails the check leaves this text in
-		// place with no later update.
+		// The stored value, from which item clicks build their query, changes only when the check
+		// below passes.
+		String text = this.val$editText.getText().toString().trim();
+		// The status text is set before validation. Input that fails the check replaces it with
+		// the failure text below.
 		MainActivity.access$200(this$0).setText("获取文件列表中");
 		// Only a 40-digit hex info hash is looked up
-		if (Pattern.matches("[0-9a-fA-F]{40}", MainActivity.access$100(this$0))) {
+		if (Pattern.matches("[0-9a-fA-F]{40}", text)) {
 			// The hash is lowercased for the list request. The item click later uppercases the
 			// same field in place.
-			MainActivity.access$102(this$0, MainActivity.access$100(this$0).toLowerCase());
-			// Each valid click starts its own thread, so repeated clicks run parallel lookups that
-			// write the same list.
+			MainActivity.access$102(this$0, text.toLowerCase());
+			// Each valid click starts its own thread, so repeated clicks run parallel lookups, and
+			// the last to finish fills the list.
 			new Thread(new MainActivity$2$1(this)).start();
 			return;
 		}
+		MainActivity.access$200(this$0).setText("种子信息获取失败 ");
 	}
 
 	// Lets a hot-swapped implementation reach the superclass methods by signature hash.

@@ -16,6 +16,7 @@ public class MainActivity$3$1 implements Runnable {
 	public final String val$pam;
 	public final int val$position;
 	public final int val$start;
+	public final String val$item;
 	public final MainActivity$3 this$1;
 
 	public MainActivity$3$1(MainActivity$3 listener, String pam, int position, int start) {
@@ -24,6 +25,9 @@ public class MainActivity$3$1 implements Runnable {
 		val$pam = pam;
 		val$position = position;
 		val$start = start;
+		// The entry is read here, on the UI thread at click time, so a later refill of the list
+		// cannot change the name.
+		val$item = (String) MainActivity.access$000(listener.this$0).get(position);
 		if (change != null) {
 			Object[] args = new Object[5];
 			args[0] = args;
@@ -67,9 +71,7 @@ public class MainActivity$3$1 implements Runnable {
 				MainActivity.access$300(this$1.this$0, "播放中。");
 				Message message = new Message();
 				Bundle bundle = new Bundle();
-				// The entry is fetched again by position. If the list was refilled since the
-				// click, it may name another file, or throw and land in the catch.
-				String item = (String) MainActivity.access$000(this$1.this$0).get(this.val$position);
+				String item = this.val$item;
 				int start = this.val$start;
 				// Example: "3:a.mkv" with start 1 gives the name "a.mkv".
 				bundle.putString("name", item.substring(start + 1));
@@ -85,7 +87,7 @@ public class MainActivity$3$1 implements Runnable {
 			return;
 		}
 		catch (Exception e) {
-			// Network errors, parse errors and index errors all report the same status text.
+			// Network errors and parse errors report the same status text.
 			e.printStackTrace();
 			MainActivity.access$300(this$1.this$0, "网络异常 ");
 		}

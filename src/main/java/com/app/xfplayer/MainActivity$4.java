@@ -9,6 +9,8 @@ import android.util.Printer;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
+import java.util.List;
+
 /**
  * Handler that applies worker-thread results to the activity, so the workers never touch views
  * themselves. The implicit super() binds it to the Looper of the creating thread, so it must be
@@ -50,8 +52,10 @@ public class MainActivity$4 extends Handler {
 				MainActivity.access$200(this$0).setText(message.getData().getString("mag"));
 				return;
 			case 1:
-				// The worker posts this only after it has finished filling the list, so the
-				// adapter sees the complete list.
+				// The worker's complete entries replace the list here on the UI thread, so the
+				// adapter never sees it change between notifications.
+				MainActivity.access$000(this$0).clear();
+				MainActivity.access$000(this$0).addAll((List) message.obj);
 				MainActivity.access$700(this$0).notifyDataSetChanged();
 				return;
 			case 2:

@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
 	// When set, every call is forwarded to the hot-swapped implementation.
 	public static transient volatile IncrementalChange $change;
 	private static final Charset UTF_8 = Charset.forName("UTF-8");
-	// "index:name" entries, refilled by MainActivity$2$1.
+	// "index:name" entries, refilled on the UI thread by MainActivity$4 from MainActivity$2$1's lookup.
 	private final List list = new ArrayList();
 	private String hash;
 	private TextView status;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -54,10 +55,12 @@ public class MainActivityTest {
 	}
 
 	private void search(String hash) {
-		Workers.settle(() -> {
-			((EditText) activity.findViewById(R.id.hash)).setText(hash);
-			((Button) activity.findViewById(R.id.search)).performClick();
-		});
+		Workers.settle(() -> typeAndSearch(hash));
+	}
+
+	private void typeAndSearch(String hash) {
+		((EditText) activity.findViewById(R.id.hash)).setText(hash);
+		((Button) activity.findViewById(R.id.search)).performClick();
 	}
 
 	private String status() {
@@ -96,10 +99,24 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void anotherHashChangesTheShownRowsOnlyOnTheMainThread() throws IOException {
+		search(HASH);
+		String other = "89abcdef0123456789abcdef0123456789abcdef";
+		Files.write(new File(catalogue.newFolder(other), "only.mkv").toPath(), new byte[] {1});
+		Workers.finish(() -> typeAndSearch(other));
+		// The list redraws while the lookup's result still waits for the main thread.
+		ListView list = (ListView) activity.findViewById(R.id.list);
+		list.layout(0, 0, list.getWidth(), list.getHeight() + 1);
+		assertEquals(List.of("a movie.mkv", "b.mkv", "c.mkv"), rows());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(List.of("only.mkv"), rows());
+	}
+
+	@Test
 	public void badHashUnknownHashAndNoServerEachSaySo() {
 		search(HASH);
 		search("not a hash");
-		assertEquals("获取文件列表中", status());
+		assertEquals("种子信息获取失败 ", status());
 		assertEquals(List.of("a movie.mkv", "b.mkv", "c.mkv"), rows());
 
 		search("ffffffffffffffffffffffffffffffffffffffff");

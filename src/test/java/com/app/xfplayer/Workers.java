@@ -13,6 +13,12 @@ final class Workers {
 	}
 
 	static void settle(Runnable action) {
+		finish(action);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Runs the action and waits for the worker threads it starts, leaving what they post to the main looper queued. */
+	static void finish(Runnable action) {
 		Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
 		action.run();
 		for (Thread thread : Thread.getAllStackTraces().keySet()) {
@@ -25,6 +31,5 @@ final class Workers {
 				}
 			}
 		}
-		shadowOf(Looper.getMainLooper()).idle();
 	}
 }
