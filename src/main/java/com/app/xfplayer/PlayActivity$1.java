@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.util.Printer;
+import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
@@ -50,14 +51,14 @@ public class PlayActivity$1 extends Handler {
                 }
                 return;
             case 1092:
-                // The value 8 is View.GONE, so the view is hidden and takes up no layout space.
-                PlayActivity.access$200(this.this$0).setVisibility(8);
+                // View.GONE hides the view, and it takes up no layout space.
+                PlayActivity.access$200(this.this$0).setVisibility(View.GONE);
                 return;
             case 1365:
                 // Message 1365 hides all three views at the same time.
-                PlayActivity.access$300(this.this$0).setVisibility(8);
-                PlayActivity.access$400(this.this$0).setVisibility(8);
-                PlayActivity.access$500(this.this$0).setVisibility(8);
+                PlayActivity.access$300(this.this$0).setVisibility(View.GONE);
+                PlayActivity.access$400(this.this$0).setVisibility(View.GONE);
+                PlayActivity.access$500(this.this$0).setVisibility(View.GONE);
                 return;
             default:
                 return;
