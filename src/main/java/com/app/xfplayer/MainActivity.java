@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Base64;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -65,7 +64,7 @@ public class MainActivity extends Activity {
 		ListView listView = (ListView) findViewById(R.id.list);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new MainActivity$3(this));
-		((Button) findViewById(R.id.search)).setOnClickListener(new MainActivity$2(this, editText));
+		findViewById(R.id.search).setOnClickListener(new MainActivity$2(this, editText));
 	}
 
 	// Posts the text to the status line through the handler, so worker threads may call it.

@@ -47,11 +47,11 @@ public class PlayActivity$2 implements SeekBar.OnSeekBarChangeListener {
             incrementalChange._access$dispatch("onStopTrackingTouch.(Landroid/widget/SeekBar;)V", new Object[]{this, seekBar});
             return;
         }
-        // The target is duration * progress / max. The long cast keeps the product from
-        // overflowing an int. Multiplying before dividing keeps precision: with duration 200000,
+        // The target is duration * progress / max. The duration is a long, so the product does
+        // not overflow an int. Multiplying before dividing keeps precision: with duration 200000,
         // progress 25 and max 100 this gives 50000, whereas 25 / 100 alone would give 0. A max of
         // 0 would throw ArithmeticException.
-        PlayActivity.access$100(this.this$0).seekTo((PlayActivity.access$100(this.this$0).getDuration() * ((long) seekBar.getProgress())) / ((long) seekBar.getMax()));
+        PlayActivity.access$100(this.this$0).seekTo(PlayActivity.access$100(this.this$0).getDuration() * seekBar.getProgress() / seekBar.getMax());
         // Seeking comes before start() so that playback resumes from the new position.
         PlayActivity.access$100(this.this$0).start();
         PlayActivity.access$602(this.this$0, true);

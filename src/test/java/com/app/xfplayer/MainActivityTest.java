@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -60,7 +59,7 @@ public class MainActivityTest {
 
 	private void typeAndSearch(String hash) {
 		((EditText) activity.findViewById(R.id.hash)).setText(hash);
-		((Button) activity.findViewById(R.id.search)).performClick();
+		activity.findViewById(R.id.search).performClick();
 	}
 
 	private String status() {
