@@ -60,10 +60,9 @@ public class MainActivity$3$1 implements Runnable {
 			// access$600 converts the reply first. Then '#' is turned into '|', so both characters
 			// act as the same separator.
 			String reply = MainActivity.access$600(this$1.this$0, html).trim().replace("#", "|");
-			// '|' is a regex metacharacter in split, hence the escape.
-			String separator = "\\|";
-			// Expected reply: Success|<path>|<cookie value>
-			String[] parts = reply.split(separator);
+			// Expected reply: Success|<path>|<cookie value>. '|' is a regex metacharacter in split,
+			// hence the escape.
+			String[] parts = reply.split("\\|");
 			// Exactly three fields are required, with "Success" first. split drops trailing empty
 			// strings, so "Success|p|" yields two parts and fails. Example: "Success|/f/x|abc"
 			// gives path "/f/x?compressed=0&dtype=1&fname=m.mkv" and cookie "FTN5K=abc".
@@ -71,10 +70,8 @@ public class MainActivity$3$1 implements Runnable {
 				MainActivity.access$300(this$1.this$0, "播放中。");
 				Message message = new Message();
 				Bundle bundle = new Bundle();
-				String item = this.val$item;
-				int start = this.val$start;
 				// Example: "3:a.mkv" with start 1 gives the name "a.mkv".
-				bundle.putString("name", item.substring(start + 1));
+				bundle.putString("name", val$item.substring(val$start + 1));
 				bundle.putString("path", parts[1] + "?compressed=0&dtype=1&fname=m.mkv");
 				bundle.putString("cookie", "FTN5K=" + parts[2]);
 				message.setData(bundle);
@@ -82,9 +79,7 @@ public class MainActivity$3$1 implements Runnable {
 				MainActivity.access$400(this$1.this$0).sendMessage(message);
 				return;
 			}
-			String failure = "播放地址获取失败 ";
-			MainActivity.access$300(this$1.this$0, failure);
-			return;
+			MainActivity.access$300(this$1.this$0, "播放地址获取失败 ");
 		}
 		catch (Exception e) {
 			// Network errors and parse errors report the same status text.

@@ -48,17 +48,13 @@ public class MainActivity$3 implements AdapterView.OnItemClickListener {
 		String item = (String) MainActivity.access$000(this$0).get(position);
 		// Example: hash H and entry "3:a.mkv" give "/screen.php?hash=H&index=3&m=".
 		String query = prefix + item.substring(0, start) + "&m=";
-		String signed = MainActivity.access$100(this$0);
-		signed = signed + "http://player.example/Android1.7";
 		// The m value is access$500 applied to the uppercased hash joined with the same base URL
 		// that MainActivity$3$1 requests. Both parts must stay in step with that class.
-		signed = MainActivity.access$500(this$0, signed);
-		String pam = query + signed;
+		String pam = query + MainActivity.access$500(this$0, MainActivity.access$100(this$0) + "http://player.example/Android1.7");
 		MainActivity.access$200(this$0).setText("获取播放地址中");
 		// position and start are passed so the worker can rebuild the display name from the same
 		// entry.
-		Thread thread = new Thread(new MainActivity$3$1(this, pam, position, start));
-		thread.start();
+		new Thread(new MainActivity$3$1(this, pam, position, start)).start();
 	}
 
 	// Lets a hot-swapped implementation reach the superclass methods by signature hash.

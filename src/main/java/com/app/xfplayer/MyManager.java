@@ -175,17 +175,11 @@ public class MyManager {
                     o = null;
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = manager.super$hashCode();
-                        o = new Integer(hashCode);
-                        break;
-                    }
+                    o = new Integer(manager.super$hashCode());
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = manager.super$equals(os[0]);
-                        o = new Boolean(equals);
-                        break;
-                    }
+                    o = new Boolean(manager.super$equals(os[0]));
+                    break;
                 case 2025021518:
                     o = manager.super$clone();
                     break;
