@@ -10,8 +10,8 @@ public final class BuildConfig {
     initSelf();
   }
 
-  BuildConfig(Object[] o, InstantReloadException ex) {
-    initFromArgs(o, ex);
+  BuildConfig(Object[] args, InstantReloadException ex) {
+    initFromArgs(args, ex);
   }
 
   // Hands construction to the swapped-in class when one is installed.
@@ -27,69 +27,69 @@ public final class BuildConfig {
         }
   }
 
-  private void initFromArgs(Object[] o, InstantReloadException ex) {
-    switch(((String) o[0]).hashCode()) {
+  private void initFromArgs(Object[] args, InstantReloadException ex) {
+    switch(((String) args[0]).hashCode()) {
       case -1968665286:
         break;
       case 50653939:
         this.initSelf();
         return;
       default:
-        throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", ((String) o[0]), ((String) o[0]).hashCode(), "com/app/xfplayer/BuildConfig"));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[0], ((String) args[0]).hashCode(), "com/app/xfplayer/BuildConfig"));
     }
   }
 
   // Lets a swapped-in class call the Object methods of this instance.
-  public static Object access$super(BuildConfig config, String s, Object... os) {
+  public static Object access$super(BuildConfig config, String signature, Object... args) {
     try {
-      Object o;
-      switch (s.hashCode()) {
+      Object result;
+      switch (signature.hashCode()) {
         case -2128160755:
-          o = config.super$toString();
+          result = config.super$toString();
           break;
         case -1600833221:
-          config.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-          o = null;
+          config.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+          result = null;
           break;
         case -1554832987:
           config.super$finalize();
-          o = null;
+          result = null;
           break;
         case -1166127280:
           config.super$notify();
-          o = null;
+          result = null;
           break;
         case -1021472056:
-          config.super$wait(((Number) os[0]).longValue());
-          o = null;
+          config.super$wait(((Number) args[0]).longValue());
+          result = null;
           break;
         case -712101345:
           config.super$notifyAll();
-          o = null;
+          result = null;
           break;
         case 201261558:
-          o = config.super$getClass();
+          result = config.super$getClass();
           break;
         case 244142972:
           config.super$wait();
-          o = null;
+          result = null;
           break;
         case 1403628309:
-          o = new Integer(config.super$hashCode());
+          result = new Integer(config.super$hashCode());
           break;
         case 1814730534:
-          o = new Boolean(config.super$equals(os[0]));
+          result = new Boolean(config.super$equals(args[0]));
           break;
         case 2025021518:
-          o = config.super$clone();
+          result = config.super$clone();
           break;
         default:
           throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                  s, Integer.valueOf(s.hashCode()), "com/app/xfplayer/BuildConfig"));
+                  signature, Integer.valueOf(signature.hashCode()), "com/app/xfplayer/BuildConfig"));
       }
-      return o;
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+      return result;
+    } catch (Throwable thrown) {
+      throw rethrow$(thrown);
     }
   }
 
@@ -102,8 +102,8 @@ public final class BuildConfig {
     return super.toString();
   }
 
-  private void super$wait(long p0, int p1) throws InterruptedException {
-    super.wait(p0, p1);
+  private void super$wait(long timeout, int nanos) throws InterruptedException {
+    super.wait(timeout, nanos);
   }
 
   private void super$finalize() throws Throwable {
@@ -114,8 +114,8 @@ public final class BuildConfig {
     super.notify();
   }
 
-  private void super$wait(long p0) throws InterruptedException {
-    super.wait(p0);
+  private void super$wait(long timeout) throws InterruptedException {
+    super.wait(timeout);
   }
 
   private void super$notifyAll() {
@@ -134,8 +134,8 @@ public final class BuildConfig {
     return super.hashCode();
   }
 
-  private boolean super$equals(Object p0) {
-    return super.equals(p0);
+  private boolean super$equals(Object other) {
+    return super.equals(other);
   }
 
   private Object super$clone() throws CloneNotSupportedException {

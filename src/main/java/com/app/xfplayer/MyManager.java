@@ -15,8 +15,8 @@ public class MyManager {
     initSelf(activity);
   }
 
-  MyManager(Object[] o, InstantReloadException ex) {
-    initFromArgs(o, ex);
+  MyManager(Object[] args, InstantReloadException ex) {
+    initFromArgs(args, ex);
   }
 
   // Hands construction to the swapped-in class when one is installed.
@@ -50,17 +50,17 @@ public class MyManager {
         mMaxVolume = mAudioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
   }
 
-  private void initFromArgs(Object[] o, InstantReloadException ex) {
+  private void initFromArgs(Object[] args, InstantReloadException ex) {
     // Picks the constructor by the hash of the signature string returned by the swapped-in class;
     // any other string throws.
-    switch(((String) o[0]).hashCode()) {
+    switch(((String) args[0]).hashCode()) {
       case 1786053334:
-        this.initSelf((android.app.Activity) o[1]);
+        this.initSelf((Activity) args[1]);
         return;
       case -1968665286:
         break;
       default:
-        throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", ((String) o[0]), ((String) o[0]).hashCode(), "com/app/xfplayer/MyManager"));
+        throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", args[0], ((String) args[0]).hashCode(), "com/app/xfplayer/MyManager"));
     }
   }
 
@@ -140,56 +140,56 @@ public class MyManager {
     }
 
     // Lets a swapped-in class call the Object methods of this instance.
-    public static Object access$super(MyManager manager, String s, Object... os) {
+    public static Object access$super(MyManager manager, String signature, Object... args) {
         try {
-            Object o;
-            switch (s.hashCode()) {
+            Object result;
+            switch (signature.hashCode()) {
                 case -2128160755:
-                    o = manager.super$toString();
+                    result = manager.super$toString();
                     break;
                 case -1600833221:
-                    manager.super$wait(((Number) os[0]).longValue(), ((Number) os[1]).intValue());
-                    o = null;
+                    manager.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
                     break;
                 case -1554832987:
                     manager.super$finalize();
-                    o = null;
+                    result = null;
                     break;
                 case -1166127280:
                     manager.super$notify();
-                    o = null;
+                    result = null;
                     break;
                 case -1021472056:
-                    manager.super$wait(((Number) os[0]).longValue());
-                    o = null;
+                    manager.super$wait(((Number) args[0]).longValue());
+                    result = null;
                     break;
                 case -712101345:
                     manager.super$notifyAll();
-                    o = null;
+                    result = null;
                     break;
                 case 201261558:
-                    o = manager.super$getClass();
+                    result = manager.super$getClass();
                     break;
                 case 244142972:
                     manager.super$wait();
-                    o = null;
+                    result = null;
                     break;
                 case 1403628309:
-                    o = new Integer(manager.super$hashCode());
+                    result = new Integer(manager.super$hashCode());
                     break;
                 case 1814730534:
-                    o = new Boolean(manager.super$equals(os[0]));
+                    result = new Boolean(manager.super$equals(args[0]));
                     break;
                 case 2025021518:
-                    o = manager.super$clone();
+                    result = manager.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "com/app/xfplayer/MyManager"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/app/xfplayer/MyManager"));
             }
-            return o;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+            return result;
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 
@@ -204,8 +204,8 @@ public class MyManager {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -216,8 +216,8 @@ public class MyManager {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -236,8 +236,8 @@ public class MyManager {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

@@ -215,10 +215,10 @@ public class PlayActivity$1 extends Handler {
                             signature, Integer.valueOf(signature.hashCode()), "com/app/xfplayer/PlayActivity$1"));
             }
             return result;
-        } catch (Throwable undeclared$) {
+        } catch (Throwable thrown) {
             // Checked exceptions from wait, finalize or clone pass through unwrapped and keep
             // their own type.
-            throw rethrow$(undeclared$);
+            throw rethrow$(thrown);
         }
     }
 
@@ -239,28 +239,28 @@ public class PlayActivity$1 extends Handler {
         return super.toString();
     }
 
-    private void super$removeCallbacksAndMessages(Object p0) {
-        super.removeCallbacksAndMessages(p0);
+    private void super$removeCallbacksAndMessages(Object token) {
+        super.removeCallbacksAndMessages(token);
     }
 
-    private boolean super$postAtTime(Runnable p0, long p1) {
-        return super.postAtTime(p0, p1);
+    private boolean super$postAtTime(Runnable runnable, long uptimeMillis) {
+        return super.postAtTime(runnable, uptimeMillis);
     }
 
-    private boolean super$postAtTime(Runnable p0, Object p1, long p2) {
-        return super.postAtTime(p0, p1, p2);
+    private boolean super$postAtTime(Runnable runnable, Object token, long uptimeMillis) {
+        return super.postAtTime(runnable, token, uptimeMillis);
     }
 
     private Looper super$getLooper() {
         return super.getLooper();
     }
 
-    private boolean super$sendEmptyMessageAtTime(int p0, long p1) {
-        return super.sendEmptyMessageAtTime(p0, p1);
+    private boolean super$sendEmptyMessageAtTime(int what, long uptimeMillis) {
+        return super.sendEmptyMessageAtTime(what, uptimeMillis);
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -271,16 +271,16 @@ public class PlayActivity$1 extends Handler {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
-    private Message super$obtainMessage(int p0) {
-        return super.obtainMessage(p0);
+    private Message super$obtainMessage(int what) {
+        return super.obtainMessage(what);
     }
 
-    private boolean super$sendMessage(Message p0) {
-        return super.sendMessage(p0);
+    private boolean super$sendMessage(Message message) {
+        return super.sendMessage(message);
     }
 
     private Message super$obtainMessage() {
@@ -291,28 +291,28 @@ public class PlayActivity$1 extends Handler {
         super.notifyAll();
     }
 
-    private void super$removeMessages(int p0) {
-        super.removeMessages(p0);
+    private void super$removeMessages(int what) {
+        super.removeMessages(what);
     }
 
-    private boolean super$post(Runnable p0) {
-        return super.post(p0);
+    private boolean super$post(Runnable runnable) {
+        return super.post(runnable);
     }
 
-    private Message super$obtainMessage(int p0, Object p1) {
-        return super.obtainMessage(p0, p1);
+    private Message super$obtainMessage(int what, Object obj) {
+        return super.obtainMessage(what, obj);
     }
 
-    private void super$removeCallbacks(Runnable p0, Object p1) {
-        super.removeCallbacks(p0, p1);
+    private void super$removeCallbacks(Runnable runnable, Object token) {
+        super.removeCallbacks(runnable, token);
     }
 
-    private boolean super$sendMessageAtTime(Message p0, long p1) {
-        return super.sendMessageAtTime(p0, p1);
+    private boolean super$sendMessageAtTime(Message message, long uptimeMillis) {
+        return super.sendMessageAtTime(message, uptimeMillis);
     }
 
-    private void super$dispatchMessage(Message p0) {
-        super.dispatchMessage(p0);
+    private void super$dispatchMessage(Message message) {
+        super.dispatchMessage(message);
     }
 
     private Class super$getClass() {
@@ -323,72 +323,72 @@ public class PlayActivity$1 extends Handler {
         super.wait();
     }
 
-    private void super$dump(Printer p0, String p1) {
-        super.dump(p0, p1);
+    private void super$dump(Printer printer, String prefix) {
+        super.dump(printer, prefix);
     }
 
-    private void super$removeMessages(int p0, Object p1) {
-        super.removeMessages(p0, p1);
+    private void super$removeMessages(int what, Object obj) {
+        super.removeMessages(what, obj);
     }
 
-    private boolean super$sendEmptyMessage(int p0) {
-        return super.sendEmptyMessage(p0);
+    private boolean super$sendEmptyMessage(int what) {
+        return super.sendEmptyMessage(what);
     }
 
-    private boolean super$sendEmptyMessageDelayed(int p0, long p1) {
-        return super.sendEmptyMessageDelayed(p0, p1);
+    private boolean super$sendEmptyMessageDelayed(int what, long delayMillis) {
+        return super.sendEmptyMessageDelayed(what, delayMillis);
     }
 
-    private boolean super$hasMessages(int p0, Object p1) {
-        return super.hasMessages(p0, p1);
+    private boolean super$hasMessages(int what, Object obj) {
+        return super.hasMessages(what, obj);
     }
 
-    private void super$removeCallbacks(Runnable p0) {
-        super.removeCallbacks(p0);
+    private void super$removeCallbacks(Runnable runnable) {
+        super.removeCallbacks(runnable);
     }
 
-    private void super$handleMessage(Message p0) {
-        super.handleMessage(p0);
+    private void super$handleMessage(Message message) {
+        super.handleMessage(message);
     }
 
-    private boolean super$sendMessageAtFrontOfQueue(Message p0) {
-        return super.sendMessageAtFrontOfQueue(p0);
+    private boolean super$sendMessageAtFrontOfQueue(Message message) {
+        return super.sendMessageAtFrontOfQueue(message);
     }
 
-    private boolean super$hasMessages(int p0) {
-        return super.hasMessages(p0);
+    private boolean super$hasMessages(int what) {
+        return super.hasMessages(what);
     }
 
-    private Message super$obtainMessage(int p0, int p1, int p2, Object p3) {
-        return super.obtainMessage(p0, p1, p2, p3);
+    private Message super$obtainMessage(int what, int arg1, int arg2, Object obj) {
+        return super.obtainMessage(what, arg1, arg2, obj);
     }
 
-    private boolean super$postDelayed(Runnable p0, long p1) {
-        return super.postDelayed(p0, p1);
+    private boolean super$postDelayed(Runnable runnable, long delayMillis) {
+        return super.postDelayed(runnable, delayMillis);
     }
 
-    private boolean super$sendMessageDelayed(Message p0, long p1) {
-        return super.sendMessageDelayed(p0, p1);
+    private boolean super$sendMessageDelayed(Message message, long delayMillis) {
+        return super.sendMessageDelayed(message, delayMillis);
     }
 
-    private String super$getMessageName(Message p0) {
-        return super.getMessageName(p0);
+    private String super$getMessageName(Message message) {
+        return super.getMessageName(message);
     }
 
-    private boolean super$postAtFrontOfQueue(Runnable p0) {
-        return super.postAtFrontOfQueue(p0);
+    private boolean super$postAtFrontOfQueue(Runnable runnable) {
+        return super.postAtFrontOfQueue(runnable);
     }
 
     private int super$hashCode() {
         return super.hashCode();
     }
 
-    private Message super$obtainMessage(int p0, int p1, int p2) {
-        return super.obtainMessage(p0, p1, p2);
+    private Message super$obtainMessage(int what, int arg1, int arg2) {
+        return super.obtainMessage(what, arg1, arg2);
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {

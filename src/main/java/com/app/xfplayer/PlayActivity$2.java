@@ -107,8 +107,8 @@ public class PlayActivity$2 implements SeekBar.OnSeekBarChangeListener {
                             signature, Integer.valueOf(signature.hashCode()), "com/app/xfplayer/PlayActivity$2"));
             }
             return result;
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable thrown) {
+            throw rethrow$(thrown);
         }
     }
 
@@ -124,8 +124,8 @@ public class PlayActivity$2 implements SeekBar.OnSeekBarChangeListener {
         return super.toString();
     }
 
-    private void super$wait(long p0, int p1) throws InterruptedException {
-        super.wait(p0, p1);
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
     }
 
     private void super$finalize() throws Throwable {
@@ -136,8 +136,8 @@ public class PlayActivity$2 implements SeekBar.OnSeekBarChangeListener {
         super.notify();
     }
 
-    private void super$wait(long p0) throws InterruptedException {
-        super.wait(p0);
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
     }
 
     private void super$notifyAll() {
@@ -156,8 +156,8 @@ public class PlayActivity$2 implements SeekBar.OnSeekBarChangeListener {
         return super.hashCode();
     }
 
-    private boolean super$equals(Object p0) {
-        return super.equals(p0);
+    private boolean super$equals(Object other) {
+        return super.equals(other);
     }
 
     private Object super$clone() throws CloneNotSupportedException {
