@@ -56,12 +56,12 @@ public class MainActivity extends Activity {
 		}
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		EditText editText = (EditText) findViewById(R.id.hash);
-		status = (TextView) findViewById(R.id.status);
+		EditText editText = findViewById(R.id.hash);
+		status = findViewById(R.id.status);
 		// Built here so that it runs on the UI thread's looper.
 		handler = new MainActivity$4(this);
 		adapter = new MainActivity$1(this);
-		ListView listView = (ListView) findViewById(R.id.list);
+		ListView listView = findViewById(R.id.list);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new MainActivity$3(this));
 		findViewById(R.id.search).setOnClickListener(new MainActivity$2(this, editText));

@@ -58,11 +58,11 @@ public class PlayActivity extends Activity {
 		}
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_play);
-		videoView = (VideoView) findViewById(R.id.video);
-		indicator = (TextView) findViewById(R.id.indicator);
-		title = (TextView) findViewById(R.id.title);
-		seekBar = (SeekBar) findViewById(R.id.seek);
-		time = (TextView) findViewById(R.id.time);
+		videoView = findViewById(R.id.video);
+		indicator = findViewById(R.id.indicator);
+		title = findViewById(R.id.title);
+		seekBar = findViewById(R.id.seek);
+		time = findViewById(R.id.time);
 		mHandler = new PlayActivity$1(this);
 		Intent intent = getIntent();
 		title.setText(intent.getStringExtra("name"));

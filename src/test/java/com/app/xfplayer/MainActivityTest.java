@@ -67,7 +67,7 @@ public class MainActivityTest {
 	}
 
 	private List<String> rows() {
-		ListView list = (ListView) activity.findViewById(R.id.list);
+		ListView list = activity.findViewById(R.id.list);
 		List<String> rows = new ArrayList<>();
 		for (int i = 0; i < list.getChildCount(); i++)
 			rows.add(((TextView) list.getChildAt(i)).getText().toString());
@@ -75,7 +75,7 @@ public class MainActivityTest {
 	}
 
 	private void tapRow(int position) {
-		ListView list = (ListView) activity.findViewById(R.id.list);
+		ListView list = activity.findViewById(R.id.list);
 		list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position));
 	}
 
@@ -104,7 +104,7 @@ public class MainActivityTest {
 		Files.write(new File(catalogue.newFolder(other), "only.mkv").toPath(), new byte[] {1});
 		Workers.finish(() -> typeAndSearch(other));
 		// The list redraws while the lookup's result still waits for the main thread.
-		ListView list = (ListView) activity.findViewById(R.id.list);
+		ListView list = activity.findViewById(R.id.list);
 		list.layout(0, 0, list.getWidth(), list.getHeight() + 1);
 		assertEquals(List.of("a movie.mkv", "b.mkv", "c.mkv"), rows());
 		shadowOf(Looper.getMainLooper()).idle();

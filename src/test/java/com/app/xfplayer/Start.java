@@ -72,7 +72,7 @@ public class Start {
 
 	private void act(String action) {
 		if (player == null) {
-			ListView list = (ListView) main.get().findViewById(R.id.list);
+			ListView list = main.get().findViewById(R.id.list);
 			if (action.matches("\\d{1,9}")) {
 				int row = Integer.parseInt(action);
 				if (row < list.getCount())
@@ -133,7 +133,7 @@ public class Start {
 	private void show() {
 		if (player == null) {
 			System.out.println("status: " + ((TextView) main.get().findViewById(R.id.status)).getText());
-			ListView list = (ListView) main.get().findViewById(R.id.list);
+			ListView list = main.get().findViewById(R.id.list);
 			ListAdapter rows = list.getAdapter();
 			for (int i = 0; i < rows.getCount(); i++)
 				System.out.println("  " + i + ": " + ((TextView) rows.getView(i, null, list)).getText());
